@@ -1,0 +1,40 @@
+package mimerex.network;
+
+import mimerex.MimeRexMod;
+import mimerex.procedures.OpenPAGE3Procedure;
+import mimerex.procedures.OpenPAGE9Procedure;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record PAGE8ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<PAGE8ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MimeRexMod.MODID, "page_8_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, PAGE8ButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, PAGE8ButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new PAGE8ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<PAGE8ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final PAGE8ButtonMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenPAGE9Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenPAGE3Procedure.execute(x, y, z, entity);
+		}
+	}
+}

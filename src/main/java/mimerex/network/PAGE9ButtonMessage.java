@@ -1,0 +1,40 @@
+package mimerex.network;
+
+import mimerex.MimeRexMod;
+import mimerex.procedures.OpenPAGE10Procedure;
+import mimerex.procedures.OpenPAGE8Procedure;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record PAGE9ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<PAGE9ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MimeRexMod.MODID, "page_9_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, PAGE9ButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, PAGE9ButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new PAGE9ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<PAGE9ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final PAGE9ButtonMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			OpenPAGE10Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenPAGE8Procedure.execute(x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.4 (see README).
+package net.minecraft.world.level;
+
+public interface LevelReader extends BlockGetter {
+}
