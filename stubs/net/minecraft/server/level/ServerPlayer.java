@@ -22,7 +22,6 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
-	@Override
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = menuProvider.createMenu(containerCounter, getInventory(), this);

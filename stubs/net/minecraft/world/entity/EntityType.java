@@ -6,20 +6,13 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
-	private final ResourceKey<EntityType<?>> key;
 
-	private EntityType(EntityFactory<T> factory, ResourceKey<EntityType<?>> key) {
+	private EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
-		this.key = key;
 	}
 
 	public T create(Level level, EntitySpawnReason reason) {
 		return factory.create(this, level);
-	}
-
-	@Override
-	public String toString() {
-		return key.location().toString();
 	}
 
 	public interface EntityFactory<T extends Entity> {
@@ -38,7 +31,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, key);
+			return new EntityType<>(factory);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public final class ItemStack {
 		this(item, 1);
 	}
 
-	public ItemStack(ItemLike item, int count) {
+	private ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
 	}

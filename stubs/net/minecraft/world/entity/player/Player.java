@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.21.4 with NeoForge 21.4's player extension (see README): a player on either side.
 package net.minecraft.world.entity.player;
 
-import java.util.OptionalInt;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -23,10 +19,6 @@ public abstract class Player extends Entity {
 
 	public Inventory getInventory() {
 		return inventory;
-	}
-
-	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
-		return OptionalInt.empty();
 	}
 
 	public void closeContainer() {
