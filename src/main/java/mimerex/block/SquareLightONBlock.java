@@ -34,14 +34,14 @@ public class SquareLightONBlock extends Block {
 	public static final EnumProperty<Direction> FACING = DirectionalBlock.FACING;
 	public SquareLightONBlock(BlockBehaviour.Properties properties) {
 		// noOcclusion lets neighbouring faces render behind the thin frame. Emissive rendering
-		// draws the block at full brightness, whatever light reaches it.
+		// draws the block at full brightness while it gives light, whatever light reaches it.
 		super(properties
 				.sound(SoundType.METAL)
 				.strength(2.55f, 13.500000000000002f)
 				.lightLevel(s -> 12)
 				.noOcclusion()
 				.hasPostProcess((bs, br, bp) -> true)
-				.emissiveRendering((bs, br, bp) -> true)
+				.emissiveRendering((bs, br, bp) -> bs.getLightEmission(br, bp) > 0)
 				.isRedstoneConductor((bs, br, bp) -> false)
 		);
 		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));

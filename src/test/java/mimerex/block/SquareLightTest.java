@@ -1,6 +1,7 @@
 package mimerex.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import example.FurnitureExample;
@@ -95,9 +96,11 @@ class SquareLightTest {
 		MimeRexModItems.SQUARE_LIGHT.get().place(lookingAt(player, 0, -90));
 		assertEquals(MimeRexModBlocks.SQUARE_LIGHT.get().defaultBlockState().setValue(SquareLightONBlock.FACING, Direction.WEST), world.getBlockState(POS));
 		assertEquals(0, world.getLightEmission(POS));
+		assertFalse(world.getBlockState(POS).emissiveRendering(world, POS));
 		rightClick(world, player);
 		assertEquals(MimeRexModBlocks.SQUARE_LIGHT_ON.get().defaultBlockState().setValue(SquareLightONBlock.FACING, Direction.WEST), world.getBlockState(POS));
 		assertEquals(12, world.getLightEmission(POS));
+		assertTrue(world.getBlockState(POS).emissiveRendering(world, POS));
 		rightClick(world, player);
 		assertEquals(MimeRexModBlocks.SQUARE_LIGHT.get().defaultBlockState().setValue(SquareLightONBlock.FACING, Direction.WEST), world.getBlockState(POS));
 		assertEquals(0, world.getLightEmission(POS));

@@ -64,6 +64,10 @@ public class BlockState {
 		return owner.getLightEmission(this, level, pos);
 	}
 
+	public boolean emissiveRendering(BlockGetter level, BlockPos pos) {
+		return owner.properties.emissiveRendering.test(this, level, pos);
+	}
+
 	public VoxelShape getShape(BlockGetter level, BlockPos pos) {
 		return owner.getShape(this, level, pos, CollisionContext.empty());
 	}
