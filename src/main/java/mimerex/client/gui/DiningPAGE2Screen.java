@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Page 2 of the dining screens, a 176x166 panel. Both buttons send their id and the block position
  * to the server and also run the same action locally.
@@ -95,9 +97,9 @@ public class DiningPAGE2Screen extends AbstractContainerScreen<DiningPAGE2Menu> 
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 is the GLFW code for Escape. Closing through the player closes the container as
-		// well as the screen. Returning true keeps super from also handling the key.
-		if (key == 256) {
+		// On Escape, closing through the player closes the container as well as the screen.
+		// Returning true keeps super from also handling the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for PAGE10Menu: a fixed 176x166 panel with image overlays, hover tooltips and two buttons
  * that step pages through PAGE10ButtonMessage.
@@ -94,9 +96,9 @@ public class PAGE10Screen extends AbstractContainerScreen<PAGE10Menu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. Closing through the player ends the menu as well as the
+		// On Escape, closing through the player ends the menu as well as the
 		// screen, and returning true keeps the base class from handling the key again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for PAGE11Menu. It has only a previous button, so no page follows from here.
  */
@@ -89,8 +91,8 @@ public class PAGE11Screen extends AbstractContainerScreen<PAGE11Menu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key; this closes the container rather than only the screen.
-		if (key == 256) {
+		// Escape closes the container rather than only the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

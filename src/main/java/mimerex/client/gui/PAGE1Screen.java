@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for PAGE1Menu, with next and back buttons handled through PAGE1ButtonMessage.
  */
@@ -93,8 +95,8 @@ public class PAGE1Screen extends AbstractContainerScreen<PAGE1Menu> {
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key. Returning true consumes it after the container is closed.
-		if (key == 256) {
+		// Returning true consumes Escape after the container is closed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

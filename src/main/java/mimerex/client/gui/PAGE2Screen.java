@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for the second page: a fixed 176x166 panel with preview images, hover tooltips
  * over parts of those images, and next/previous buttons that act on the block position taken from
@@ -104,9 +106,9 @@ public class PAGE2Screen extends AbstractContainerScreen<PAGE2Menu> {
 	}
  @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape code. Closing through the player tells the server as well, and
-        // returning true keeps the base class from handling the key again.
-        if (key == 256) {
+        // On Escape, closing through the player tells the server as well, and returning
+        // true keeps the base class from handling the key again.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }

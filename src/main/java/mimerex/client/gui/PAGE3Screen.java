@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for the third page, laid out like the second: a 176x166 panel, preview images,
  * hover tooltips and next/previous buttons bound to the menu's block position.
@@ -103,9 +105,9 @@ public class PAGE3Screen extends AbstractContainerScreen<PAGE3Menu> {
 	}
  @Override
     public boolean keyPressed(int key, int b, int c) {
-        // 256 is the GLFW Escape code. Closing through the player informs the server, and
-        // returning true stops the base class from handling the key as well.
-        if (key == 256) {
+        // On Escape, closing through the player informs the server, and returning true
+        // stops the base class from handling the key as well.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.minecraft.player.closeContainer();
             return true;
         }
