@@ -150,12 +150,8 @@ public class SquareLightONBlock extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		double hitX = hit.getLocation().x;
-		double hitY = hit.getLocation().y;
-		double hitZ = hit.getLocation().z;
-		Direction direction = hit.getDirection();
-		// The procedure gets the player and the block position. The hit data read above is not
-		// passed to it. The result is SUCCESS whatever the procedure does.
+		// The procedure gets the player and the block position. The result is SUCCESS whatever
+		// the procedure does.
 		SquareLightONOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}
